@@ -1,0 +1,34 @@
+package com.teldarel.elf.pnine.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.teldarel.elf.pnine.R;
+
+/**
+ * Binds the single list view into JingTaiFragment3 and clears it again on unbind.
+ */
+public class JingTaiFragment3_ViewBinding implements Unbinder {
+  private JingTaiFragment3 target;
+
+  public JingTaiFragment3_ViewBinding(JingTaiFragment3 target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no R.id.list RecyclerView.
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    JingTaiFragment3 target = this.target;
+    // A second unbind() throws. Nulling list leaves the fragment holding no view.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.list = null;
+  }
+}
