@@ -5,6 +5,7 @@ package cc.shinichi.library
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Environment
@@ -50,11 +51,12 @@ class ImagePreview private constructor() {
     private fun download() {
         val context = context
         val image = image
-        Glide.with(context).asFile().load(image).into(object : CustomTarget<File>() {
-            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+        Glide.with(context).asBitmap().load(image).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 dir.mkdirs()
-                val saved = resource.copyTo(File(dir, Uri.parse(image).lastPathSegment ?: resource.name), true)
+                val saved = File(dir, "${Uri.parse(image).lastPathSegment?.substringBeforeLast('.')}.png")
+                saved.outputStream().use { resource.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 Toast.makeText(context, "图片已保存到 ${saved.absolutePath}", Toast.LENGTH_LONG).show()
             }
 
