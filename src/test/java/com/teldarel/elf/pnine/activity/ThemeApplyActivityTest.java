@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -55,6 +56,7 @@ public class ThemeApplyActivityTest {
         assertEquals("Elf Wallpaper", ((TextView) apply.findViewById(R.id.et_theme_apply1)).getText().toString());
         assertEquals("精灵壁纸主题", ((TextView) apply.findViewById(R.id.et_theme_apply5)).getText().toString());
         assertTrue(((RadioButton) apply.findViewById(R.id.rb_theme_apply1)).isChecked());
+        assertEquals(1, ((ViewGroup) apply.findViewById(R.id.bannerView2)).getChildCount());
 
         type(apply, R.id.et_theme_apply1, "Forest");
         type(apply, R.id.et_theme_apply2, "森林 & 湖");
