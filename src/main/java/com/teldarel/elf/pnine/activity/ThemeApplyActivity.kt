@@ -170,6 +170,7 @@ class ThemeApplyActivity : AdActivity() {
             },2500)
         } else {
             Toast.makeText(this, "应用失败！", Toast.LENGTH_LONG).show()
+            hideLoading()
         }
     }
 }

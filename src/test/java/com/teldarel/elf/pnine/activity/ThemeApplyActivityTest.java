@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zeroturnaround.zip.ZipUtil;
 
@@ -90,6 +91,16 @@ public class ThemeApplyActivityTest {
         type(apply, R.id.et_theme_apply4, "someone");
         tapApply(apply);
         assertTrue(written("Lake").contains("<version>11.0.0</version>"));
+    }
+
+    @Test
+    public void aFailedWriteHidesTheLoading() {
+        ThemeApplyActivity apply = openTemplate();
+        File description = new File(apply.getFilesDir(), "theme/description.xml");
+        assertTrue(description.delete() && description.mkdir());
+        tapApply(apply);
+        assertEquals("应用失败！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
