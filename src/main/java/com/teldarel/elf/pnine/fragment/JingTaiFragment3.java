@@ -59,8 +59,7 @@ public class JingTaiFragment3 extends AdFragment {
     }
 
     private void initData() {
-        int type = getArguments().getInt("type");
-        mType = type;
+        mType = getArguments().getInt("type");
         // Only types 1 to 5 choose a data set, and the lines below need mAdapter already set.
         switch (mType){
             case 1:
