@@ -28,7 +28,7 @@ class ThemeApplyActivity : AdActivity() {
 
         // Without a "data" extra the screen closes here, before showInfo() reads the lateinit
         // themeModel.
-        var model = intent.getParcelableExtra<ThemeModel>("data")
+        val model = intent.getParcelableExtra<ThemeModel>("data")
         if (model == null) {
             finish()
             return
@@ -54,28 +54,22 @@ class ThemeApplyActivity : AdActivity() {
         val text = ThisUtils.getString(themeModel.path + "/description.xml")
         // Each added number is the opening tag's length: "<title>" is 7 characters, so the value
         // starts right after it. "<title>" does not match "<title-cn>" because of the closing ">".
-        val titleEn = text.substring(text.indexOf("<title>") + 7, text.indexOf("</title>"))
-        themeModel.nameEn = titleEn
+        themeModel.nameEn = text.substring(text.indexOf("<title>") + 7, text.indexOf("</title>"))
         et_theme_apply1.setText(themeModel.nameEn)
 
-        val titleCn = text.substring(text.indexOf("<title-cn>") + 10, text.indexOf("</title-cn>"))
-        themeModel.nameCn = titleCn
+        themeModel.nameCn = text.substring(text.indexOf("<title-cn>") + 10, text.indexOf("</title-cn>"))
         et_theme_apply2.setText(themeModel.nameCn)
 
-        val author = text.substring(text.indexOf("<author>") + 8, text.indexOf("</author>"))
-        themeModel.author = author
+        themeModel.author = text.substring(text.indexOf("<author>") + 8, text.indexOf("</author>"))
         et_theme_apply3.setText(themeModel.author)
 
-        val designer = text.substring(text.indexOf("<designer>") + 10, text.indexOf("</designer>"))
-        themeModel.designer = designer
+        themeModel.designer = text.substring(text.indexOf("<designer>") + 10, text.indexOf("</designer>"))
         et_theme_apply4.setText(themeModel.designer)
 
-        val des = text.substring(text.indexOf("<briefinfo>") + 11, text.indexOf("</briefinfo>"))
-        themeModel.des = des
+        themeModel.des = text.substring(text.indexOf("<briefinfo>") + 11, text.indexOf("</briefinfo>"))
         et_theme_apply5.setText(themeModel.des)
 
-        val version = text.substring(text.indexOf("<version>") + 9, text.indexOf("</version>"))
-        themeModel.version = version
+        themeModel.version = text.substring(text.indexOf("<version>") + 9, text.indexOf("</version>"))
         // Only 9.0.100 and 10.0.100 have their own buttons. Any other version selects the third
         // button, which check() saves back as "11.0.0".
         when(themeModel.version){
