@@ -52,13 +52,13 @@ public class Tab2Frament extends AdFragment {
     /**
      * -1 means nothing is pending, and 1 means the settings button started the ad.
      */
-    private int pos = -1;
+    private int mPendingAction = -1;
 
     @Override
     protected void init() {
         topbar.setTitle("壁纸");
         topbar.addLeftImageButton(R.mipmap.icon_set, R.id.top_bar_right_image).setOnClickListener(view -> {
-            pos = 1;
+            mPendingAction = 1;
             showVideoAd();
         });
         initTabs();
@@ -140,13 +140,13 @@ public class Tab2Frament extends AdFragment {
                     ImagePreview.getInstance().setContext(requireContext()).setImage(mItem)
                             .setShowCloseButton(true).setShowDownButton(true).start();
                 } else {
-                    if (pos == 1) {
+                    if (mPendingAction == 1) {
                         startActivity(new Intent(mContext, SettingActivity.class));
                     }
                 }
                 // Both markers are reset, so the next ad close with nothing tapped does nothing.
                 mItem=null;
-                pos=-1;
+                mPendingAction=-1;
             }
         });
 
